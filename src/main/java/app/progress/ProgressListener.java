@@ -1,0 +1,7 @@
+package app.progress;
+
+/**
+ * Marks what receives download progress.
+ */
+public interface ProgressListener {
+}
