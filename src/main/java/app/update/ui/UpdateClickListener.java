@@ -38,18 +38,17 @@ public final class UpdateClickListener implements View.OnClickListener {
         }
         TextView descriptionView = (TextView) this.rootView.findViewById(R.id.tvDescription);
         if (descriptionView != null) {
-            // 8 is View.GONE, so the description, buttons and secondary text collapse while the
-            // progress frame, set to 0 (View.VISIBLE), takes their place.
-            descriptionView.setVisibility(8);
+            // The progress frame takes the place of the description, buttons and secondary text.
+            descriptionView.setVisibility(View.GONE);
         }
-        this.buttonsFrame.setVisibility(8);
+        this.buttonsFrame.setVisibility(View.GONE);
         TextView secondaryView = this.secondaryText;
         if (secondaryView != null) {
-            secondaryView.setVisibility(8);
+            secondaryView.setVisibility(View.GONE);
         }
         FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.progressFrame);
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }
