@@ -44,7 +44,7 @@ public final class ProgressUpdater implements Runnable {
         if (view == null) {
             return;
         }
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        final ProgressBar progressBar = view.findViewById(R.id.progressBar);
         if (progressBar == null) {
             return;
         }

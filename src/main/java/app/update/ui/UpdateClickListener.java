@@ -36,7 +36,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         if (textView != null) {
             textView.setText(this.fragment.getString(R.string.new_version_loading));
         }
-        TextView descriptionView = (TextView) this.rootView.findViewById(R.id.tvDescription);
+        TextView descriptionView = this.rootView.findViewById(R.id.tvDescription);
         if (descriptionView != null) {
             // The progress frame takes the place of the description, buttons and secondary text.
             descriptionView.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         if (secondaryView != null) {
             secondaryView.setVisibility(View.GONE);
         }
-        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.progressFrame);
+        FrameLayout frameLayout = this.rootView.findViewById(R.id.progressFrame);
         if (frameLayout != null) {
             frameLayout.setVisibility(View.VISIBLE);
         }

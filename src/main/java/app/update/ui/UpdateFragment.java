@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import app.progress.ProgressHost;
 import app.progress.ProgressListener;
@@ -36,7 +34,7 @@ public final class UpdateFragment extends Fragment implements ProgressListener {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle state) {
         final View view = inflater.inflate(R.layout.fragment_update, container, false);
         view.findViewById(R.id.btnUpdate).setOnClickListener(new UpdateClickListener(this,
-                (TextView) view.findViewById(R.id.tvStatus), view, (FrameLayout) view.findViewById(R.id.buttonsFrame), null));
+                view.findViewById(R.id.tvStatus), view, view.findViewById(R.id.buttonsFrame), null));
         return view;
     }
 }
