@@ -34,7 +34,6 @@ public final class ProgressUpdater implements Runnable {
         if (listener == null) {
             return;
         }
-        final int progress = this.progress;
         // Any non-null listener must be an UpdateFragment, or this cast throws ClassCastException.
         final UpdateFragment fragment = (UpdateFragment) listener;
         // State is saved before the view check, so progress is kept even while the fragment has no
